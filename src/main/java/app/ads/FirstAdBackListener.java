@@ -1,0 +1,31 @@
+package app.ads;
+
+import com.renrovex.dooinch.first;
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
+/**
+ * Starts the first activity's stored intent once the ad is hidden. A failed ad starts nothing.
+ */
+public class FirstAdBackListener implements AdDisplayListener {
+    public final first firstActivity;
+
+    public FirstAdBackListener(first activity) {
+        this.firstActivity = activity;
+    }
+
+    @Override
+    public void adHidden(Ad ad) {
+        // Access the intent using its name from your 'first' Activity
+        firstActivity.startActivity(firstActivity.intent);
+    }
+
+    @Override
+    public void adDisplayed(Ad ad) { }
+
+    @Override
+    public void adClicked(Ad ad) { }
+
+    @Override
+    public void adNotDisplayed(Ad ad) { }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import com.renrovex.dooinch.first;
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
+/**
+ * Starts the first activity's stored intent on close. The intent must already be set when the ad
+ * hides.
+ */
+public class FirstAdReturnListener implements AdDisplayListener {
+    public final first firstActivity;
+
+    public FirstAdReturnListener(first activity) {
+        this.firstActivity = activity;
+    }
+
+    @Override
+    public void adHidden(Ad ad) {
+        // Access the intent using its name from your 'first' Activity
+        firstActivity.startActivity(firstActivity.intent);
+    }
+
+    @Override
+    public void adDisplayed(Ad ad) { }
+
+    @Override
+    public void adClicked(Ad ad) { }
+
+    @Override
+    public void adNotDisplayed(Ad ad) { }
+}

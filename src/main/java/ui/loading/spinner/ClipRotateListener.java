@@ -1,0 +1,21 @@
+package ui.loading.spinner;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Sets the rotation to the animator's int degree value and redraws the host view.
+ */
+public class ClipRotateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ClippedRingSpinner host;
+
+    public ClipRotateListener(ClippedRingSpinner host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int value = (int) animation.getAnimatedValue();
+        ClippedRingSpinner.setRotation(host, value);
+        ClippedRingSpinner.getHostView(host).invalidate();
+    }
+}

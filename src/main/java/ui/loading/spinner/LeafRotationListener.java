@@ -1,0 +1,21 @@
+package ui.loading.spinner;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Sets the rotation to the animator's int degree value and redraws the host view.
+ */
+public class LeafRotationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final PetalSpinner host;
+
+    public LeafRotationListener(PetalSpinner host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int value = (int) animation.getAnimatedValue();
+        PetalSpinner.setRotation(host, value);
+        PetalSpinner.getHostView(host).invalidate();
+    }
+}

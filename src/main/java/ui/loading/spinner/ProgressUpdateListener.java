@@ -1,0 +1,22 @@
+package ui.loading.spinner;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Passes the animator's int value to the host's progress and redraws the host view. The cast
+ * requires an ofInt animator.
+ */
+public class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ProgressSpinner host;
+
+    public ProgressUpdateListener(ProgressSpinner host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animator) {
+        int value = (int) animator.getAnimatedValue();
+        ProgressSpinner.setProgress(host, value);
+        ProgressSpinner.getHostView(host).invalidate();
+    }
+}
