@@ -26,6 +26,8 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 import d.f.b.a.a.g_2;
 import d.f.b.a.e.a.Ba;
@@ -355,6 +357,42 @@ public class AdManager {
 
     facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
 
+  }
+
+  /**
+   * The ad block every screen shows: "1" loads Facebook native and banner ads (with their
+   * fallbacks), null or any other value shows the StartApp layouts. Failures are swallowed so the
+   * screen still opens.
+   */
+  public void showAds(Activity activity) {
+    try {
+      if ("1".equals(AdConfig.adNetwork)) {
+        loadFacebookNative(activity, (LinearLayout) activity.findViewById(R.id.native_main_container_setc),
+                (NativeAdLayout) activity.findViewById(R.id.native_ad_container), (LinearLayout) activity.findViewById(R.id.startappnative));
+        loadFacebookBanner(activity, (FrameLayout) activity.findViewById(R.id.ad_view_container),
+                (LinearLayout) activity.findViewById(R.id.banner_container), (LinearLayout) activity.findViewById(R.id.startappbannerlayout));
+      } else {
+        activity.findViewById(R.id.startappnative).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.startappbannerlayout).setVisibility(View.VISIBLE);
+      }
+    } catch (Throwable ignore) {
+    }
+  }
+
+  /**
+   * The gate before a screen: "" or Facebook without an interstitial id opens it at once, Facebook
+   * with an id goes through loadFacebookInterstitial, any other value shows a StartApp ad whose
+   * listener opens it when the ad closes.
+   */
+  public void openWithAd(Activity activity, Intent intent, StartAppAd startAppAd, AdDisplayListener listener) {
+    if (AdConfig.adNetwork.equals("")
+            || (AdConfig.adNetwork.equals("1") && AdConfig.facebookInterstitialId.equals(""))) {
+      activity.startActivity(intent);
+    } else if (AdConfig.adNetwork.equals("1")) {
+      loadFacebookInterstitial(activity, intent);
+    } else {
+      startAppAd.showAd(listener);
+    }
   }
 
   /**

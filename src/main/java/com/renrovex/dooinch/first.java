@@ -55,7 +55,7 @@ public Intent intent;
             {
                 // Facebook with no interstitial id opens the target at once. With an id, the
                 // intent goes to loadFacebookInterstitial, and starting it is left to AdManager.
-                if (AdConfig.interstitialId.equals("")){
+                if (AdConfig.facebookInterstitialId.equals("")){
 
                     startActivity(intent);
             }else {
@@ -67,6 +67,8 @@ public Intent intent;
                 startAppAd.showAd(new FirstAdBackPressListener(this));
 
             }
+        }else {
+            startActivity(intent);
         }}
 
     @Override
@@ -165,7 +167,7 @@ public Intent intent;
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {
@@ -198,7 +200,7 @@ public Intent intent;
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {
@@ -219,7 +221,7 @@ public Intent intent;
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {
@@ -246,7 +248,7 @@ public Intent intent;
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {
@@ -276,7 +278,7 @@ public Intent intent;
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {
@@ -297,7 +299,7 @@ public Intent intent;
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {

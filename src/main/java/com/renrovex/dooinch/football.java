@@ -108,7 +108,7 @@ public class football extends m implements View.OnClickListener{
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {
@@ -139,7 +139,7 @@ public class football extends m implements View.OnClickListener{
                 {
                     if(AdConfig.adNetwork.equals("1"))
                     {
-                        if (AdConfig.interstitialId.equals("")){
+                        if (AdConfig.facebookInterstitialId.equals("")){
 
                             startActivity(intent);
                         }else {

@@ -98,7 +98,7 @@ public class setting extends m implements View.OnClickListener
                 // once. With an id, AdManager gets the intent and is left to start it.
                 if (!AdConfig.adNetwork.equals("")) {
                     if (AdConfig.adNetwork.equals("1")) {
-                        if (AdConfig.interstitialId.equals("")) {
+                        if (AdConfig.facebookInterstitialId.equals("")) {
 
                             startActivity(intent);
                         } else {
@@ -126,7 +126,7 @@ public class setting extends m implements View.OnClickListener
                 intent.putExtra("detail", getString(R.string.con1));
                 if (!AdConfig.adNetwork.equals("")) {
                     if (AdConfig.adNetwork.equals("1")) {
-                        if (AdConfig.interstitialId.equals("")) {
+                        if (AdConfig.facebookInterstitialId.equals("")) {
 
                             startActivity(intent);
                         } else {
@@ -149,7 +149,7 @@ public class setting extends m implements View.OnClickListener
      */
     public void rateApp(View view)
     {
-        Uri uri = Uri.parse("market://c_details?id=" + this.getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
             startActivity(goToMarket);
@@ -165,7 +165,7 @@ public class setting extends m implements View.OnClickListener
     {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
-        String shareMessage = "\t\n"+getString(R.string.app_name)+" Download Here :  https://play.google.com/store/apps/c_details?id=";
+        String shareMessage = "\t\n"+getString(R.string.app_name)+" Download Here :  https://play.google.com/store/apps/details?id=";
         shareMessage = shareMessage + getPackageName() ;
         i.putExtra(Intent.EXTRA_TEXT,shareMessage);
         startActivity(Intent.createChooser(i, "Share Via"));

@@ -37,7 +37,7 @@ public class start extends m
             // "1" selects Facebook ads, any other value StartApp
             if (AdConfig.adNetwork.equals("1")) {
                 // An empty interstitial key means no ad can load, so go home directly.
-                if (AdConfig.interstitialKey.equals("")) {
+                if (AdConfig.facebookInterstitialId.equals("")) {
                     startActivity(home);
                 } else {
                     AdManager.getInstance().loadFacebookInterstitial(this, home);
@@ -93,7 +93,7 @@ public class start extends m
     public void rateApp(View view) {
         // Opens the store entry for this package. With no app to handle the market scheme,
         // startActivity throws and a toast is shown instead.
-        Uri uri = Uri.parse("market://c_details?id=" + getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
         Intent myAppIntent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             startActivity(myAppIntent);
@@ -108,7 +108,7 @@ public class start extends m
 
         // The package name is appended to the end of this text, e.g. "...?id=" followed by
         // com.renrovex.dooinch.
-        String body = "\t\n" + getString(R.string.app_name) + " Download Here :  https://play.google.com/store/apps/c_details?id=";
+        String body = "\t\n" + getString(R.string.app_name) + " Download Here :  https://play.google.com/store/apps/details?id=";
 
         body = body + getPackageName();
 

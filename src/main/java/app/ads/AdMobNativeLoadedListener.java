@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.renrovex.dooinch.R;
+
+import d.f.b.a.a.i.b_2;
+
+/**
+ * Inflates the AdMob native layout, fills it from the ad, puts it in the container and shows it.
+ */
+public class AdMobNativeLoadedListener implements b_2.a_2 {
+    public final AdManager adManager;
+    public final Activity activity;
+    public final LinearLayout nativeContainerSetc;
+
+    public AdMobNativeLoadedListener(AdManager adManager, Activity activity, LinearLayout nativeContainerSetc) {
+        this.adManager = adManager;
+        this.activity = activity;
+        this.nativeContainerSetc = nativeContainerSetc;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(b_2 ad) {
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, nativeContainerSetc, false);
+        adManager.populateAdMobNativeView(ad, adView);
+        nativeContainerSetc.addView(adView);
+        nativeContainerSetc.setVisibility(View.VISIBLE);
+    }
+}

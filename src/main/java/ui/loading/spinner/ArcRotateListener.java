@@ -1,0 +1,21 @@
+package ui.loading.spinner;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Sets the rotation to the animator's int degree value and redraws the host view.
+ */
+public class ArcRotateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ArcSpinner host;
+
+    public ArcRotateListener(ArcSpinner host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        int value = (int) animation.getAnimatedValue();
+        ArcSpinner.setRotation(host, value);
+        ArcSpinner.getHostView(host).invalidate();
+    }
+}

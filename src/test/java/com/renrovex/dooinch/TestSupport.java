@@ -1,0 +1,87 @@
+package com.renrovex.dooinch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.ads.AdConfig;
+import d.b.b.r;
+import server.ReplacementServer;
+
+/** What the tests share: the replacement server, its data, waiting for the next screen. */
+public final class TestSupport {
+    public static final Path DATA = Paths.get("stubs/server/data");
+
+    /** Starts the replacement server on a data folder and points the request queue at it. */
+    public static ReplacementServer serve(Path data) throws IOException {
+        ReplacementServer server = new ReplacementServer(0, data);
+        System.setProperty(r.SERVER, server.base());
+        return server;
+    }
+
+    /** A data folder with the shipped logos, apps.json and a schedule of matches days from today. */
+    public static Path data(String apps, int... matchDays) throws IOException {
+        Path dir = Files.createTempDirectory("data");
+        Files.createDirectory(dir.resolve("logos"));
+        try (var logos = Files.list(DATA.resolve("logos"))) {
+            for (Path logo : (Iterable<Path>) logos::iterator) {
+                Files.copy(logo, dir.resolve("logos").resolve(logo.getFileName()));
+            }
+        }
+        Files.writeString(dir.resolve("apps.json"), apps);
+        String[] teams = {"India", "Australia", "England", "Pakistan", "Sri Lanka", "West Indies"};
+        StringBuilder schedule = new StringBuilder("[");
+        for (int i = 0; i < matchDays.length; i++) {
+            schedule.append(i == 0 ? "" : ",").append("{\"date\":\"").append(LocalDate.now().plusDays(matchDays[i]))
+                    .append("\",\"team1\":\"").append(teams[2 * i]).append("\",\"team2\":\"").append(teams[2 * i + 1]).append("\"}");
+        }
+        Files.writeString(dir.resolve("schedule.json"), schedule.append("]"));
+        return dir;
+    }
+
+    /**
+     * Runs the main looper, frames included (a pending frame holds back posted work), for 100 ms of
+     * its clock.
+     */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main looper until a screen is started, for at most 10 s; null if none is. */
+    public static Intent nextScreen() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            settle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /**
+     * Sets the ad network and the Facebook interstitial id, all other ids empty, and pauses frames:
+     * the spinners' endless animators would otherwise keep the main looper busy for ever.
+     */
+    public static void reset(String network, String interstitialId) {
+        ShadowChoreographer.setPaused(true);
+        AdConfig.adNetwork = network;
+        AdConfig.facebookInterstitialId = interstitialId;
+        AdConfig.facebookNativeId = AdConfig.facebookBannerId = "";
+        AdConfig.admobInterstitialId = AdConfig.admobNativeId = AdConfig.admobBannerId = "";
+        AdConfig.gamesLinkStatus = null;
+        AdConfig.gamesUrl = "";
+    }
+}

@@ -1,0 +1,10 @@
+package d.f.b.a.e.a;
+
+import android.content.Context;
+
+/** Stand-in for Google Mobile Ads' client broker: makes native AdLoader builders. */
+public class Xoa {
+    public p a(Context context, String adUnitId, kg adapterCreator) {
+        return new p();
+    }
+}
