@@ -38,7 +38,7 @@ public class StartTest {
             Context app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
-            Intent next = TestSupport.nextScreen();
+            Intent next = TestSupport.nextScreen(10000);
 
             assertEquals(start.class.getName(), next.getComponent().getClassName());
             assertEquals("1", AdConfig.adNetwork);
@@ -46,7 +46,8 @@ public class StartTest {
             assertEquals("https://games.example/play", AdConfig.gamesUrl);
 
             Activity screen = Robolectric.buildActivity(start.class, next).setup().visible().get();
-            TestSupport.nextScreen();
+            TestSupport.settle();
+            TestSupport.settle();
             View root = screen.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(shot));

@@ -58,17 +58,15 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Runs the main looper until a screen is started, for at most 10 s; null if none is. */
-    public static Intent nextScreen() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+    /** Runs the main looper until a screen is started, for at most that many ms; null if none is. */
+    public static Intent nextScreen(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; ; Thread.sleep(20)) {
             settle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null || System.currentTimeMillis() > end) {
                 return next;
             }
-            Thread.sleep(50);
         }
-        return null;
     }
 
     /**
