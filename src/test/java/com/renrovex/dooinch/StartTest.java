@@ -47,7 +47,6 @@ public class StartTest {
 
             Activity screen = Robolectric.buildActivity(start.class, next).setup().visible().get();
             TestSupport.settle();
-            TestSupport.settle();
             View root = screen.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(shot));

@@ -16,6 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.ads.AdConfig;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import d.f.b.a.a.g.a_2;
+import d.f.b.a.a.g_2;
+import d.f.b.a.e.a.Ba;
 import d.b.b.r;
 import server.ReplacementServer;
 
@@ -51,11 +57,13 @@ public final class TestSupport {
     }
 
     /**
-     * Runs the main looper, frames included (a pending frame holds back posted work), for 100 ms of
-     * its clock.
+     * Runs the main looper for ten frames: a frame that is due holds back the work posted after it
+     * until the clock moves on.
      */
     public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** Runs the main looper until a screen is started, for at most that many ms; null if none is. */
@@ -70,7 +78,8 @@ public final class TestSupport {
     }
 
     /**
-     * Sets the ad network and the Facebook interstitial id, all other ids empty, and pauses frames:
+     * Sets the ad network and the Facebook interstitial id, all other ids empty, no ad fills, and
+     * pauses frames:
      * the spinners' endless animators would otherwise keep the main looper busy for ever.
      */
     public static void reset(String network, String interstitialId) {
@@ -81,5 +90,7 @@ public final class TestSupport {
         AdConfig.admobInterstitialId = AdConfig.admobNativeId = AdConfig.admobBannerId = "";
         AdConfig.gamesLinkStatus = null;
         AdConfig.gamesUrl = "";
+        NativeAd.fill = AdView.fill = InterstitialAd.fill = g_2.fill = a_2.fill = false;
+        Ba.fill = null;
     }
 }
