@@ -1,6 +1,7 @@
 package com.renrovex.dooinch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,6 +149,28 @@ public class NavigationTest {
                     }
                 }
             }
+        }
+    }
+
+    /** Gives the colour a view's background shows now. */
+    public int shown(View view) {
+        return ((ColorDrawable) view.getBackground().getCurrent()).getColor();
+    }
+
+    @Test
+    public void homeImagesCarryAWordAndTellApartTheirKindAndPressedState() throws Exception {
+        Activity home = Robolectric.buildActivity(first.class).setup().get();
+        for (int label : new int[]{R.string.settings, R.string.play}) {
+            ArrayList<View> found = new ArrayList<>();
+            home.getWindow().getDecorView().findViewsWithText(found, app.getString(label), View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(app.getString(label), found.stream().anyMatch(v -> v instanceof TextView && v.isShown()));
+        }
+        View setting = home.findViewById(R.id.setting), game = home.findViewById(R.id.game1), row = home.findViewById(R.id.b1);
+        assertNotEquals(shown(setting), shown(game));
+        for (View view : new View[]{setting, game, row}) {
+            int plain = shown(view);
+            view.setPressed(true);
+            assertNotEquals(plain, shown(view));
         }
     }
 }
