@@ -130,12 +130,11 @@ public class PetalSpinner extends SpinnerRenderer {
         canvas.drawPath(petalPath, bgPaint);
         canvas.restore();
 
-        // Drawn after restore, so these circles neither scale nor spin. x is used for both
-        // coordinates, which is the centre only in a square view. Example: petalRadius 16 gives a
-        // holePaint disc of radius 30, a bgPaint disc of radius 26 over it leaving a 4-unit ring,
-        // and a holePaint dot of radius 16 / 3 ≈ 5.33.
-        canvas.drawCircle(x, x, petalRadius + petalRadius - petalRadius / 8, holePaint);
-        canvas.drawCircle(x, x, petalRadius + petalRadius - petalRadius / 8 - 4, bgPaint);
-        canvas.drawCircle(x, x, petalRadius / 3, holePaint);
+        // Drawn after restore at the centre (x, y), so these circles neither scale nor spin.
+        // Example: petalRadius 16 gives a holePaint disc of radius 30, a bgPaint disc of radius 26
+        // over it leaving a 4-unit ring, and a holePaint dot of radius 16 / 3 ≈ 5.33.
+        canvas.drawCircle(x, y, petalRadius + petalRadius - petalRadius / 8, holePaint);
+        canvas.drawCircle(x, y, petalRadius + petalRadius - petalRadius / 8 - 4, bgPaint);
+        canvas.drawCircle(x, y, petalRadius / 3, holePaint);
     }
 }
