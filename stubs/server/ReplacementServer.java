@@ -6,6 +6,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,8 +25,32 @@ import org.json.JSONObject;
  * GET /productadmin/getappsdata.php?appid=ID answers that app's record from apps.json (an unknown
  * id: 404). GET /cricapi/getMatches.php?toDays=N answers the matches of schedule.json dated from
  * today to N days on, each team with its name and the URL of its logo, served from logos/.
+ * Once a server is made, every http and https URL the app opens goes to the address in the system
+ * property {@value #SERVER} (e.g. http://127.0.0.1:8080), path and query kept; without it the URLs
+ * stay as written.
  */
 public class ReplacementServer {
+    public static final String SERVER = "stubs.server";
+    /** Made before the redirect is set up, so that URLs made from them keep the JDK's own handlers. */
+    public static final URL HTTP = url("http://127.0.0.1/"), HTTPS = url("https://127.0.0.1/");
+
+    static {
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> protocol.startsWith("http") ? new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    String base = System.getProperty(SERVER);
+                    if (base == null) {
+                        return new URL(url.getProtocol().equals("https") ? HTTPS : HTTP, url.toString()).openConnection();
+                    }
+                    return new URL(HTTP, base + url.getFile()).openConnection();
+                }
+            } : null);
+        } catch (Error alreadySet) {
+            // This class, loaded again by another of Robolectric's sandboxes, set it up already.
+        }
+    }
+
     public final Path data;
     public final HttpServer http;
 
@@ -35,7 +63,15 @@ public class ReplacementServer {
         http.start();
     }
 
-    /** The address to give the request queue's setting (stubs.server). */
+    public static URL url(String spec) {
+        try {
+            return new URL(spec);
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The address to give the setting {@value #SERVER}. */
     public String base() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }

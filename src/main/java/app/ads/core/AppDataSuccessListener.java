@@ -5,13 +5,13 @@ import org.json.JSONObject;
 import com.renrovex.dooinch.sp1;
 
 import app.ads.AdConfig;
-import d.b.b.s;
+import com.android.volley.Response;
 
 /**
  * Fills AdConfig from the app-data answer. A key the answer lacks leaves "" (or null for
  * gamesLinkStatus).
  */
-public class AppDataSuccessListener implements s.b<JSONObject> {
+public class AppDataSuccessListener implements Response.Listener<JSONObject> {
     public final sp1 activity;
 
     public AppDataSuccessListener(sp1 activity) {

@@ -1,5 +1,6 @@
 package app.ads.core;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,15 +11,16 @@ import org.json.JSONObject;
 
 import com.renrovex.dooinch.today_match;
 
-import d.b.b.a.j;
-import d.b.b.s;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.ImageRequest;
 
 /**
  * Fills today's screen from the matches answer: match 1 gives teams 1 and 2, match 2 teams 3 and
  * 4. Each logo is fetched through the screen's request queue. The second match row shows only
  * when there is a second match.
  */
-public class MatchesResponseListener implements s.b<JSONObject> {
+public class MatchesResponseListener implements Response.Listener<JSONObject> {
     public final today_match activity;
 
     public MatchesResponseListener(today_match activity) {
@@ -34,11 +36,12 @@ public class MatchesResponseListener implements s.b<JSONObject> {
             for (int i = 0; i < Math.min(4, matches.length() * 2); i++) {
                 JSONObject team = matches.getJSONObject(i / 2).getJSONObject(i % 2 == 0 ? "team1" : "team2");
                 names[i].setText(team.getString("name"));
-                activity.requestQueue.a(new j(team.getString("logo"), logos[i]::setImageBitmap, null));
+                activity.requestQueue.add(new ImageRequest(team.getString("logo"), logos[i]::setImageBitmap, 0, 0,
+                        ImageView.ScaleType.CENTER_INSIDE, Bitmap.Config.ARGB_8888, null));
             }
             activity.match2Layout.setVisibility(matches.length() > 1 ? View.VISIBLE : View.GONE);
         } catch (JSONException e) {
-            new MatchesErrorListener(activity).onErrorResponse(new d.b.b.w(e.toString()));
+            new MatchesErrorListener(activity).onErrorResponse(new ParseError(e));
         }
     }
 }

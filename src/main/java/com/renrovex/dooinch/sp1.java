@@ -1,7 +1,5 @@
 package com.renrovex.dooinch;
 
-import a.a.h.f_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,8 +13,10 @@ import android.widget.LinearLayout;
 
 import c.b.a.m;
 
-import d.b.b.a.i;
-import d.b.b.r;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.ads.core.AppDataErrorListener;
 import app.ads.core.AppDataSuccessListener;
@@ -34,18 +34,18 @@ public class sp1 extends m {
     public Timer timer;
 
 
-    public r requestQueue;
+    public RequestQueue requestQueue;
     /**
      * Success and failure both go to listeners that hold this activity. The queue is kept in a
      * field.
      */
     public void  fetchAppData()
     {
-            requestQueue = f_2.b(this);
-            i request = new i(0,
+            requestQueue = Volley.newRequestQueue(this);
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                     "https://appdata.example/productadmin/getappsdata.php?appid=com.renrovex.dooinch",null,new AppDataSuccessListener(sp1.this),new AppDataErrorListener(sp1.this));
 
-            requestQueue.a(request);
+            requestQueue.add(request);
 
 
     }

@@ -1,7 +1,5 @@
 package com.renrovex.dooinch;
 
-import a.a.h.f_2;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,8 +12,11 @@ import c.b.a.m;
 
 import com.facebook.ads.NativeAdLayout;
 
-import d.b.b.a.i;
-import d.b.b.r;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
 import app.ads.AdConfig;
 import app.ads.AdManager;
 import app.ads.core.MatchesResponseListener;
@@ -30,7 +31,7 @@ public class today_match extends m {
     /**
      * These are public and both listeners receive this activity.
      */
-    public r requestQueue;
+    public RequestQueue requestQueue;
     public TextView team1Name,team2Name,team3Name,team4Name;
     public ImageView team1Logo,team2Logo,team3Logo,team4Logo;
     public LinearLayout match2Layout;
@@ -44,13 +45,13 @@ public class today_match extends m {
      * Each call builds a new request queue and sends one request with a null body.
      */
     public void fetchMatches(){
-        requestQueue = f_2.b(this);
+        requestQueue = Volley.newRequestQueue(this);
         String url = "http://api.example/cricapi/getMatches.php?toDays=1";
 
-          i objectRequest = new i
-                (0, url, null, new MatchesResponseListener(this), new MatchesErrorListener(this));
+          JsonObjectRequest objectRequest = new JsonObjectRequest
+                (Request.Method.GET, url, null, new MatchesResponseListener(this), new MatchesErrorListener(this));
 
-        requestQueue.a(objectRequest);
+        requestQueue.add(objectRequest);
 
     }
 

@@ -22,17 +22,16 @@ import com.facebook.ads.NativeAd;
 import d.f.b.a.a.g.a_2;
 import d.f.b.a.a.g_2;
 import d.f.b.a.e.a.Ba;
-import d.b.b.r;
 import server.ReplacementServer;
 
 /** What the tests share: the replacement server, its data, waiting for the next screen. */
 public final class TestSupport {
     public static final Path DATA = Paths.get("stubs/server/data");
 
-    /** Starts the replacement server on a data folder and points the request queue at it. */
+    /** Starts the replacement server on a data folder and points the app's requests at it. */
     public static ReplacementServer serve(Path data) throws IOException {
         ReplacementServer server = new ReplacementServer(0, data);
-        System.setProperty(r.SERVER, server.base());
+        System.setProperty(ReplacementServer.SERVER, server.base());
         return server;
     }
 
