@@ -17,6 +17,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.renrovex.dooinch.R;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -25,22 +29,24 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
-import d.f.b.a.a.g_2;
-import d.f.b.a.e.a.Ba;
-import d.f.b.a.e.a.Ca;
-import d.f.b.a.e.a.Eoa;
-import d.f.b.a.e.a.Moa;
-import d.f.b.a.e.a.Nh;
-import d.f.b.a.e.a.Oh;
-import d.f.b.a.e.a.ipa;
-import d.f.b.a.e.a.kg;
-import d.f.b.a.e.a.lc;
-import d.f.b.a.e.a.ma;
-import d.f.b.a.e.a.na;
+import com.google.android.gms.internal.ads.Ba;
+import com.google.android.gms.internal.ads.Ca;
+import com.google.android.gms.internal.ads.Eoa;
+import com.google.android.gms.internal.ads.Moa;
+import com.google.android.gms.internal.ads.Nh;
+import com.google.android.gms.internal.ads.Oh;
+import com.google.android.gms.internal.ads.ipa;
+import com.google.android.gms.internal.ads.kg;
+import com.google.android.gms.internal.ads.lc;
+import com.google.android.gms.internal.ads.ma;
+import com.google.android.gms.internal.ads.na;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +62,11 @@ public class AdManager {
   public com.facebook.ads.NativeAd nativeAd;
 
   public LinearLayout nativeAdContainer;
-  public g_2 adMobBanner;
+  public com.google.android.gms.ads.AdView adMobBanner;
   public AdView facebookBanner;
   public com.facebook.ads.InterstitialAd facebookInterstitial;
 
-  public d.f.b.a.a.g.a_2 adLoader;
+  public com.google.android.gms.ads.interstitial.InterstitialAd adLoader;
   /**
    * Creates the shared instance on first use. It is not synchronized, so concurrent first calls
    * could each build one; the callers shown only use it from activity code.
@@ -77,9 +83,9 @@ public class AdManager {
    * what happens next.
    */
   public void loadAdMobInterstitial(Activity activity, Intent intent) {
-    d.f.b.a.a.e_2.a_2 builder = new d.f.b.a.a.e_2.a_2();
-    d.f.b.a.a.e_2 adRequest = new d.f.b.a.a.e_2(builder);
-    d.f.b.a.a.g.a_2.a(activity, AdConfig.admobInterstitialId,
+    AdRequest.Builder builder = new AdRequest.Builder();
+    AdRequest adRequest = builder.build();
+    com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdConfig.admobInterstitialId,
             adRequest, new AdMobInterstitialLoadCallback(this, activity, intent));
   }
 
@@ -153,7 +159,7 @@ public class AdManager {
   }
 
   //Admob native
-  public final void populateAdMobNativeView(d.f.b.a.a.i.b_2 unifiedNativeAd, NativeAdView nativeAdView) {
+  public final void populateAdMobNativeView(UnifiedNativeAd unifiedNativeAd, NativeAdView nativeAdView) {
 
     // Every asset view is registered with the NativeAdView before setNativeAd, the last call in
     // this method.
@@ -166,7 +172,7 @@ public class AdManager {
     nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
     nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
 
-    ((TextView) nativeAdView.getHeadlineView()).setText(unifiedNativeAd.a());
+    ((TextView) nativeAdView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
     // Throws ClassCastException if the ad passed in is not an Nh.
     Nh nh = (Nh) unifiedNativeAd;
@@ -238,7 +244,7 @@ public class AdManager {
   public final void loadAdMobNative(Activity activity,LinearLayout NativeContainerSetc, LinearLayout adView) {
 
       AdConfig.checkNotNull((Object) activity, (Object) "context cannot be null");
-      d.f.b.a.e.a.p adLoaderBuilder = ipa.a.c.a(activity, AdConfig.admobNativeId, new kg());
+      com.google.android.gms.internal.ads.p adLoaderBuilder = ipa.a.c.a(activity, AdConfig.admobNativeId, new kg());
 
       final LinearLayout NativeAdViewContainerSetc = NativeContainerSetc;
 
@@ -262,15 +268,15 @@ public class AdManager {
       } catch (RemoteException e) {
           AdConfig.logWarning("Failed to specify native ad options", e);
       }
-      d.f.b.a.a.d_2 adLoader;
+      AdLoader adLoader;
 
       try {
           // If building fails, a loader is made from new Ba(new Ca()) instead, so the load call
           // below never gets a null loader.
-          adLoader = new d.f.b.a.a.d_2(activity, adLoaderBuilder.ja(), Moa.a);
+          adLoader = new AdLoader(activity, adLoaderBuilder.ja(), Moa.a);
       } catch (RemoteException e) {
           AdConfig.logError("Failed to build AdLoader.", e);
-          adLoader = new d.f.b.a.a.d_2(activity, new Ba(new Ca()), Moa.a);
+          adLoader = new AdLoader(activity, new Ba(new Ca()), Moa.a);
       }
 
       ma builder = new ma ();
@@ -289,11 +295,11 @@ public class AdManager {
   //Admob banner
   public final void loadAdMobBanner(Activity activity,FrameLayout AdViewContainerSetc, LinearLayout adView) {
     // Each call adds a new banner view to the container. No earlier banner is removed here.
-    adMobBanner = new g_2(activity);
+    adMobBanner = new com.google.android.gms.ads.AdView(activity);
     adMobBanner.setAdUnitId(AdConfig.admobBannerId);
     AdViewContainerSetc.addView(adMobBanner);
-    d.f.b.a.a.e_2.a_2 builder = new d.f.b.a.a.e_2.a_2();
-    d.f.b.a.a.e_2 adRequest = new d.f.b.a.a.e_2(builder);
+    AdRequest.Builder builder = new AdRequest.Builder();
+    AdRequest adRequest = builder.build();
 
     Display display = activity.getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics ();
@@ -306,10 +312,10 @@ public class AdManager {
     // Converts the screen width to dp by dividing by density and truncating. Example: 1080 px at
     // density 2.75 gives 392 dp.
     int adWidth = (int) (adWidthPixels / density);
-    d.f.b.a.a.f_2 smartSize = d.f.b.a.a.f_2.a(activity, adWidth);
+    com.google.android.gms.ads.AdSize smartSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
     adMobBanner.setAdSize(smartSize);
-    adMobBanner.a(adRequest);
+    adMobBanner.loadAd(adRequest);
     adMobBanner.setAdListener(new AdMobBannerListener(this,adView));
 
   }
@@ -328,31 +334,25 @@ public class AdManager {
   }
   //Fb Interstitial
  public void loadFacebookInterstitial(Activity activity,Intent intent) {
-    final Activity splashActivity = activity;
-    final Intent intentAddCloseListner = intent;
-    // Throws ClassCastException unless the activity is a c.m.a.i.
-    c.m.a.i fragmentActivity = (c.m.a.i) activity;
+    // Throws ClassCastException unless the activity is a FragmentActivity.
+    FragmentActivity fragmentActivity = (FragmentActivity) activity;
 
     // Begin a new FragmentTransaction.
-    c.m.a.C fragmentTransaction = fragmentActivity.g().a();
+    FragmentTransaction fragmentTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
 
     // Remove any existing dialog fragment
-    c.m.a.h prev = fragmentActivity.g().a("dialog");
+    Fragment prev = fragmentActivity.getSupportFragmentManager().findFragmentByTag("dialog");
     if (prev != null) {
-      fragmentTransaction.a(prev);
+      fragmentTransaction.remove(prev);
     }
 
     // Add the transaction to the back stack without a name
-    if (!fragmentTransaction.i) {
-      throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-    }
-    fragmentTransaction.h = true;
-    fragmentTransaction.j = null;
+    fragmentTransaction.addToBackStack(null);
 
-    // Replaces any interstitial held earlier. The listener gets the splash activity and the intent
+    // Replaces any interstitial held earlier. The listener gets the activity and the intent
     // to continue with.
     facebookInterstitial = new InterstitialAd(activity, AdConfig.facebookInterstitialId);
-    FacebookInterstitialListener interstitialAdListener = new FacebookInterstitialListener(this,splashActivity,intentAddCloseListner);
+    FacebookInterstitialListener interstitialAdListener = new FacebookInterstitialListener(this,activity,intent);
 
 
     facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());

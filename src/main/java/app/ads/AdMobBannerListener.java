@@ -3,12 +3,12 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import d.f.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * When the AdMob banner fails, the StartApp banner layout it was given shows instead.
  */
-public class AdMobBannerListener extends c_2 {
+public class AdMobBannerListener extends AdListener {
     public final AdManager adManager;
     public final LinearLayout startAppBanner;
 

@@ -3,15 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import d.f.b.a.a.g.a_2;
-import d.f.b.a.a.g.b_2;
-import d.f.b.a.a.k_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Loaded: keeps the interstitial in AdManager.adLoader, shows it and starts the intent when it is
  * closed. Failed: starts the intent at once.
  */
-public class AdMobInterstitialLoadCallback extends b_2 {
+public class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final AdManager adManager;
     public final Activity activity;
     public final Intent intent;
@@ -23,9 +23,9 @@ public class AdMobInterstitialLoadCallback extends b_2 {
     }
 
     @Override
-    public void onAdLoaded(a_2 interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         adManager.adLoader = interstitialAd;
-        interstitialAd.setFullScreenContentCallback(new k_2() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 activity.startActivity(intent);

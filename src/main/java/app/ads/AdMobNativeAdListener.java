@@ -1,11 +1,11 @@
 package app.ads;
 
-import d.f.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Logs an AdMob native ad that failed to load; the container stays as it is.
  */
-public class AdMobNativeAdListener extends c_2 {
+public class AdMobNativeAdListener extends AdListener {
     public final AdManager adManager;
 
     public AdMobNativeAdListener(AdManager adManager) {

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.renrovex.dooinch.R;
 
-import d.f.b.a.a.i.b_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Inflates the AdMob native layout, fills it from the ad, puts it in the container and shows it.
  */
-public class AdMobNativeLoadedListener implements b_2.a_2 {
+public class AdMobNativeLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AdManager adManager;
     public final Activity activity;
     public final LinearLayout nativeContainerSetc;
@@ -24,7 +24,7 @@ public class AdMobNativeLoadedListener implements b_2.a_2 {
     }
 
     @Override
-    public void onUnifiedNativeAdLoaded(b_2 ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, nativeContainerSetc, false);
         adManager.populateAdMobNativeView(ad, adView);
         nativeContainerSetc.addView(adView);

@@ -5,14 +5,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.renrovex.dooinch.R;
+
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
  * Nine game tiles. Every tile opens the same link through AdManager.openLink.
  */
-public class GamesActivity extends c.b.a.m implements View.OnClickListener{
+public class GamesActivity extends AppCompatActivity implements View.OnClickListener{
 
     public LinearLayout game1Layout;
     public LinearLayout game2Layout;

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.renrovex.dooinch.R;
+
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -13,7 +16,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
  * Twelve buttons, b1 to b12. Each opens the same link through AdManager.openLink, whatever its
  * position.
  */
-public class GamesMoreActivity extends c.b.a.m implements View.OnClickListener{
+public class GamesMoreActivity extends AppCompatActivity implements View.OnClickListener{
 
     public LinearLayout button10Layout;
     public LinearLayout button11Layout;

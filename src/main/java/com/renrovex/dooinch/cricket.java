@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -18,7 +18,7 @@ import app.ads.CricketStartAppListener;
  * Cricket list screen. The three rows open details, each through the ad gate with its own StartApp
  * listener; the football row opens football at once.
  */
-public class cricket extends m implements View.OnClickListener {
+public class cricket extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout cricketLayout1, cricketLayout2, cricketLayout3, footballButton;
     public Intent intent;
 

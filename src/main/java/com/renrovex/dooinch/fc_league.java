@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -16,7 +16,7 @@ import app.ads.FcLeagueAdListener;
 /**
  * Football league screen. Both rows open f_details through the ad gate.
  */
-public class fc_league extends m implements View.OnClickListener {
+public class fc_league extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout leagueLayout1, leagueLayout2;
     public Intent intent;
 

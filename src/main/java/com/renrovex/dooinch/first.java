@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -28,7 +28,7 @@ import app.ads.GamesMoreActivity;
  * Home screen. All twelve clickable rows and images report to this one listener, and onClick tells
  * them apart by view id.
  */
-public class first extends m implements View.OnClickListener{
+public class first extends AppCompatActivity implements View.OnClickListener{
 public LinearLayout cricketLayout,detailsLayout1,detailsLayout2,leagueLayout,detailsLayout3,todayMatchLayout,detailsLayout4,gameLayout,winGameLayout;
 public ImageView settingImage,gameImage1,gameImage2;
 public Intent intent;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -20,7 +20,7 @@ import app.ads.core.FootballAdListener2;
  * Football list screen. The three rows and the cricket button share this click listener, and
  * onClick switches on view ids.
  */
-public class football extends m implements View.OnClickListener{
+public class football extends AppCompatActivity implements View.OnClickListener{
     public LinearLayout footballLayout1,footballLayout2,footballLayout3,cricketButton;
     public Intent intent;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -18,7 +18,7 @@ import app.ads.AdManager;
  * Exit-confirmation screen, reached from Back on first. yes ends the task's activities and no goes
  * back home.
  */
-public class last extends m
+public class last extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,12 +2,12 @@ package com.renrovex.dooinch;
 
 import android.os.Bundle;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only shows the menu_list layout.
  */
-public class menu_list extends m
+public class menu_list extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState) {

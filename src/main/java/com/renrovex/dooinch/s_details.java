@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -18,7 +18,7 @@ import app.ads.AdManager;
  * Shows a title and body from the "title" and "detail" string extras. setting sends these for
  * terms, privacy and contact.
  */
-public class s_details extends m
+public class s_details extends AppCompatActivity
 {
     public TextView detailView, titleView;
     @Override

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -23,7 +23,7 @@ import app.ads.core.TermsAdListener;
  * Settings screen with terms, privacy and contact rows. It also has rateApp, shareApp and
  * backToHome handlers for the layout.
  */
-public class setting extends m implements View.OnClickListener
+public class setting extends AppCompatActivity implements View.OnClickListener
 {
 
     public LinearLayout s1Layout,s2Layout,s3Layout;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -29,7 +29,7 @@ import java.util.Timer;
  * Splash screen. When online it fetches app data and schedules leaving; when offline it shows a
  * retry view.
  */
-public class sp1 extends m {
+public class sp1 extends AppCompatActivity {
 
     public Timer timer;
 

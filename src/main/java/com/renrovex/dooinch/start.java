@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -21,7 +21,7 @@ import app.ads.core.StartActivityAdListener;
 /**
  * Launch screen. Which ad containers it shows depends on AdConfig.adNetwork.
  */
-public class start extends m
+public class start extends AppCompatActivity
 {
 
     public StartAppAd startAppAd = new StartAppAd(this);

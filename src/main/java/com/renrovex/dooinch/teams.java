@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -16,7 +16,7 @@ import app.ads.AdManager;
 /**
  * Teams list screen, with the same ad setup as the other screens.
  */
-public class teams extends m {
+public class teams extends AppCompatActivity {
 
     /**
      * Starts today_match instead of finishing this activity. Unless the manifest sets a launch

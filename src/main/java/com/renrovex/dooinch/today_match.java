@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAdLayout;
 
@@ -26,7 +26,7 @@ import app.ads.core.MatchesErrorListener;
  * Today's matches screen. It starts a fetch and holds four team logos and names plus the second
  * match row.
  */
-public class today_match extends m {
+public class today_match extends AppCompatActivity {
 
     /**
      * These are public and both listeners receive this activity.

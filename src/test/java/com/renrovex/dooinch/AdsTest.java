@@ -26,9 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads.AdManager;
 import app.ads.GamesActivity;
 import app.ads.GamesMoreActivity;
-import d.f.b.a.a.g_2;
-import d.f.b.a.e.a.Ba;
-import d.f.b.a.e.a.Nh;
+import com.google.android.gms.internal.ads.Ba;
+import com.google.android.gms.internal.ads.Nh;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -57,7 +56,7 @@ public class AdsTest {
             Activity activity = open(screen);
             String name = screen.getSimpleName();
             assertTrue(name, ((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
-            assertTrue(name, ((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(1) instanceof g_2);
+            assertTrue(name, ((ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(1) instanceof com.google.android.gms.ads.AdView);
             assertEquals(name, View.VISIBLE, visibility(activity, R.id.startappbannerlayout));
             assertEquals(name, View.GONE, visibility(activity, R.id.native_main_container_setc));
             assertEquals(name, View.GONE, visibility(activity, R.id.startappnative));
@@ -115,7 +114,7 @@ public class AdsTest {
         assertEquals(first.class.getName(), TestSupport.nextScreen(200).getComponent().getClassName());
 
         InterstitialAd.fill = false;
-        d.f.b.a.a.g.a_2.fill = true;
+        com.google.android.gms.ads.interstitial.InterstitialAd.fill = true;
         Robolectric.buildActivity(start.class).setup().get().goToHome(null);
         assertEquals(first.class.getName(), TestSupport.nextScreen(200).getComponent().getClassName());
         assertNotNull(AdManager.getInstance().adLoader);

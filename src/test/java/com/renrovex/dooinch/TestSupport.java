@@ -19,9 +19,7 @@ import app.ads.AdConfig;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
-import d.f.b.a.a.g.a_2;
-import d.f.b.a.a.g_2;
-import d.f.b.a.e.a.Ba;
+import com.google.android.gms.internal.ads.Ba;
 import server.ReplacementServer;
 
 /** What the tests share: the replacement server, its data, waiting for the next screen. */
@@ -89,7 +87,8 @@ public final class TestSupport {
         AdConfig.admobInterstitialId = AdConfig.admobNativeId = AdConfig.admobBannerId = "";
         AdConfig.gamesLinkStatus = null;
         AdConfig.gamesUrl = "";
-        NativeAd.fill = AdView.fill = InterstitialAd.fill = g_2.fill = a_2.fill = false;
+        NativeAd.fill = AdView.fill = InterstitialAd.fill = com.google.android.gms.ads.AdView.fill
+                = com.google.android.gms.ads.interstitial.InterstitialAd.fill = false;
         Ba.fill = null;
     }
 }

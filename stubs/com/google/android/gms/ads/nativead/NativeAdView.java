@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.f.b.a.a.i.b_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /** Stand-in for Google Mobile Ads' NativeAdView: the frame that knows which view shows which asset. */
 public class NativeAdView extends FrameLayout {
     public MediaView mediaView;
     public View headlineView, bodyView, iconView, storeView, callToActionView;
-    public b_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,7 +57,7 @@ public class NativeAdView extends FrameLayout {
         return callToActionView;
     }
 
-    public void setNativeAd(b_2 ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -1,9 +1,0 @@
-package d.f.b.a.e.a;
-
-import java.util.ArrayList;
-import java.util.List;
-
-/** Stand-in for Google Mobile Ads' internal request builder; d holds the test device ids. */
-public class ma {
-    public final List<String> d = new ArrayList<>();
-}
