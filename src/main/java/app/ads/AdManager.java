@@ -61,12 +61,12 @@ public class AdManager {
 
   public com.facebook.ads.NativeAd nativeAd;
 
-  public LinearLayout nativeAdContainer;
+  public LinearLayout nativeAdView;
   public com.google.android.gms.ads.AdView adMobBanner;
   public AdView facebookBanner;
   public com.facebook.ads.InterstitialAd facebookInterstitial;
 
-  public com.google.android.gms.ads.interstitial.InterstitialAd adLoader;
+  public com.google.android.gms.ads.interstitial.InterstitialAd adMobInterstitial;
   /**
    * Creates the shared instance on first use. It is not synchronized, so concurrent first calls
    * could each build one; the callers shown only use it from activity code.
@@ -90,18 +90,15 @@ public class AdManager {
   }
 
   //FB Native
-  public void loadFacebookNative(Activity activity,LinearLayout NativeContainerSetc, NativeAdLayout NativeAdContainer, LinearLayout adView) {
+  public void loadFacebookNative(Activity activity,LinearLayout nativeAdContainer, NativeAdLayout nativeAdLayout, LinearLayout startAppNative) {
       Log.e("SplashActivity", "facebookNative:");
     // Replaces any native ad held from an earlier call. Only the latest one stays reachable
     // through this field.
     nativeAd = new NativeAd(activity, AdConfig.facebookNativeId);
-    final LinearLayout NativeAdViewContainerSetc = NativeContainerSetc;
-    final NativeAdLayout NativeAdViewContainer = NativeAdContainer;
-    final LinearLayout adContainer = adView;
 
-    // Callers pass their StartApp native container as adView. The listener gets it along with both
+    // Callers pass their StartApp native container as startAppNative. The listener gets it along with both
     // Facebook containers once loading ends.
-    FacebookNativeAdListener nativeAdCallBack = new FacebookNativeAdListener(this,activity,NativeAdViewContainerSetc,adContainer,NativeAdViewContainer);
+    FacebookNativeAdListener nativeAdCallBack = new FacebookNativeAdListener(this,activity,nativeAdContainer,startAppNative,nativeAdLayout);
 
 
     // Loading is asynchronous, so nothing is shown until the listener is called.
@@ -109,34 +106,34 @@ public class AdManager {
 
   }
   //FB Native Design
-  public final void inflateFacebookNativeAd(NativeAd loadedAd, Activity activity, NativeAdLayout NativeAdContainer) {
+  public final void inflateFacebookNativeAd(NativeAd loadedAd, Activity activity, NativeAdLayout nativeAdLayout) {
     // Unregister last ad
     loadedAd.unregisterView();
 
     // Inflated with attachToRoot false and then added by hand, so the returned view is the layout
     // root. The cast depends on R.layout.nativead having a LinearLayout root.
     LayoutInflater inflater = LayoutInflater.from(activity);
-    nativeAdContainer = (LinearLayout) inflater.inflate(R.layout.nativead, NativeAdContainer, false);
-    NativeAdContainer.addView(nativeAdContainer);
+    nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdLayout, false);
+    nativeAdLayout.addView(nativeAdView);
 
     // Looked up on the whole activity, not inside the inflated view. The activity's own layout
     // must contain ad_choices_container, or the calls below get null and throw.
     LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
     AdOptionsView adOptionsView =
-        new AdOptionsView(activity, loadedAd, NativeAdContainer);
+        new AdOptionsView(activity, loadedAd, nativeAdLayout);
 
     // Cleared first so repeated inflations leave exactly one AdOptionsView.
     adChoicesContainer.removeAllViews();
 
     adChoicesContainer.addView(adOptionsView, 0);
     // Create native UI using the ad metadata.
-    MediaView nativeAdIcon = nativeAdContainer.findViewById(R.id.native_ad_icon);
-    TextView nativeAdTitle = nativeAdContainer.findViewById(R.id.native_ad_title);
-    MediaView nativeAdMedia = nativeAdContainer.findViewById(R.id.native_ad_media);
-    TextView nativeAdSocialContext = nativeAdContainer.findViewById(R.id.native_ad_social_context);
-    TextView nativeAdBody = nativeAdContainer.findViewById(R.id.native_ad_body);
-    TextView sponsoredLabel = nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
-    Button nativeAdCallToAction = nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
+    MediaView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+    TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+    MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+    TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+    TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+    TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+    Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
     // Set the Text.
     nativeAdTitle.setText(loadedAd.getAdvertiserName());
     nativeAdBody.setText(loadedAd.getAdBodyText());
@@ -155,7 +152,7 @@ public class AdManager {
     // Must run after all views are filled, since it binds the ad to the container as it stands
     // now.
     loadedAd.registerViewForInteraction(
-        nativeAdContainer, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
   }
 
   //Admob native
@@ -241,14 +238,12 @@ public class AdManager {
    * Requests one native ad. Any setup step that fails remotely is only logged, and loading
    * continues without that listener or option.
    */
-  public final void loadAdMobNative(Activity activity,LinearLayout NativeContainerSetc, LinearLayout adView) {
+  public final void loadAdMobNative(Activity activity,LinearLayout nativeAdContainer, LinearLayout startAppNative) {
 
-      AdConfig.checkNotNull((Object) activity, (Object) "context cannot be null");
+      AdConfig.checkNotNull(activity, "context cannot be null");
       com.google.android.gms.internal.ads.p adLoaderBuilder = ipa.a.c.a(activity, AdConfig.admobNativeId, new kg());
 
-      final LinearLayout NativeAdViewContainerSetc = NativeContainerSetc;
-
-      AdMobNativeLoadedListener nativeListener = new AdMobNativeLoadedListener(this,activity,NativeAdViewContainerSetc);
+      AdMobNativeLoadedListener nativeListener = new AdMobNativeLoadedListener(this,activity,nativeAdContainer);
 
       try {
           adLoaderBuilder.a(new Oh(nativeListener));
@@ -293,11 +288,11 @@ public class AdManager {
   }
 
   //Admob banner
-  public final void loadAdMobBanner(Activity activity,FrameLayout AdViewContainerSetc, LinearLayout adView) {
+  public final void loadAdMobBanner(Activity activity,FrameLayout adViewContainer, LinearLayout startAppBanner) {
     // Each call adds a new banner view to the container. No earlier banner is removed here.
     adMobBanner = new com.google.android.gms.ads.AdView(activity);
     adMobBanner.setAdUnitId(AdConfig.admobBannerId);
-    AdViewContainerSetc.addView(adMobBanner);
+    adViewContainer.addView(adMobBanner);
     AdRequest.Builder builder = new AdRequest.Builder();
     AdRequest adRequest = builder.build();
 
@@ -316,17 +311,17 @@ public class AdManager {
 
     adMobBanner.setAdSize(smartSize);
     adMobBanner.loadAd(adRequest);
-    adMobBanner.setAdListener(new AdMobBannerListener(this,adView));
+    adMobBanner.setAdListener(new AdMobBannerListener(this,startAppBanner));
 
   }
   //fb Banner
-  public void loadFacebookBanner(Activity activity,FrameLayout AdViewContainerSetc,LinearLayout AdViewbanner, LinearLayout adContainer) {
-    // Fixed 50 dp tall banner, added to AdViewbanner rather than AdViewContainerSetc.
+  public void loadFacebookBanner(Activity activity,FrameLayout adViewContainer,LinearLayout bannerContainer, LinearLayout startAppBanner) {
+    // Fixed 50 dp tall banner, added to bannerContainer rather than adViewContainer.
     facebookBanner = new AdView(activity, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
-    AdViewbanner.addView(facebookBanner);
+    bannerContainer.addView(facebookBanner);
     facebookBanner.loadAd();
 
-    FacebookBannerListener bannerAdListener = new FacebookBannerListener(this,activity,AdViewContainerSetc,adContainer);
+    FacebookBannerListener bannerAdListener = new FacebookBannerListener(this,activity,adViewContainer,startAppBanner);
 
 
     facebookBanner.loadAd(facebookBanner.buildLoadAdConfig().withAdListener(bannerAdListener).build());
@@ -367,10 +362,10 @@ public class AdManager {
   public void showAds(Activity activity) {
     try {
       if ("1".equals(AdConfig.adNetwork)) {
-        loadFacebookNative(activity, (LinearLayout) activity.findViewById(R.id.native_main_container_setc),
-                (NativeAdLayout) activity.findViewById(R.id.native_ad_container), (LinearLayout) activity.findViewById(R.id.startappnative));
-        loadFacebookBanner(activity, (FrameLayout) activity.findViewById(R.id.ad_view_container),
-                (LinearLayout) activity.findViewById(R.id.banner_container), (LinearLayout) activity.findViewById(R.id.startappbannerlayout));
+        loadFacebookNative(activity, activity.findViewById(R.id.native_main_container_setc),
+                activity.findViewById(R.id.native_ad_container), activity.findViewById(R.id.startappnative));
+        loadFacebookBanner(activity, activity.findViewById(R.id.ad_view_container),
+                activity.findViewById(R.id.banner_container), activity.findViewById(R.id.startappbannerlayout));
       } else {
         activity.findViewById(R.id.startappnative).setVisibility(View.VISIBLE);
         activity.findViewById(R.id.startappbannerlayout).setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Loaded: keeps the interstitial in AdManager.adLoader, shows it and starts the intent when it is
+ * Loaded: keeps the interstitial in AdManager.adMobInterstitial, shows it and starts the intent when it is
  * closed. Failed: starts the intent at once.
  */
 public class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
@@ -24,7 +24,7 @@ public class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        adManager.adLoader = interstitialAd;
+        adManager.adMobInterstitial = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {

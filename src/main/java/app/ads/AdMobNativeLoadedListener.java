@@ -15,19 +15,19 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 public class AdMobNativeLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AdManager adManager;
     public final Activity activity;
-    public final LinearLayout nativeContainerSetc;
+    public final LinearLayout nativeAdContainer;
 
-    public AdMobNativeLoadedListener(AdManager adManager, Activity activity, LinearLayout nativeContainerSetc) {
+    public AdMobNativeLoadedListener(AdManager adManager, Activity activity, LinearLayout nativeAdContainer) {
         this.adManager = adManager;
         this.activity = activity;
-        this.nativeContainerSetc = nativeContainerSetc;
+        this.nativeAdContainer = nativeAdContainer;
     }
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, nativeContainerSetc, false);
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, nativeAdContainer, false);
         adManager.populateAdMobNativeView(ad, adView);
-        nativeContainerSetc.addView(adView);
-        nativeContainerSetc.setVisibility(View.VISIBLE);
+        nativeAdContainer.addView(adView);
+        nativeAdContainer.setVisibility(View.VISIBLE);
     }
 }

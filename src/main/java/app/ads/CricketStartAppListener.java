@@ -10,7 +10,6 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 public class CricketStartAppListener implements AdDisplayListener {
     public final cricket cricketActivity;
 
-    // Constructor to initialize the final field
     public CricketStartAppListener(cricket activity) {
         this.cricketActivity = activity;
     }
@@ -26,12 +25,10 @@ public class CricketStartAppListener implements AdDisplayListener {
 
     @Override
     public void adDisplayed(Ad ad) {
-        // Optional: Handle when ad is displayed
     }
 
     @Override
     public void adClicked(Ad ad) {
-        // Optional: Handle when user clicks the ad
     }
 
     /**
@@ -39,6 +36,5 @@ public class CricketStartAppListener implements AdDisplayListener {
      */
     @Override
     public void adNotDisplayed(Ad ad) {
-        // Optional: Handle when ad fails to show
     }
 }

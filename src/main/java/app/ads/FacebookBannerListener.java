@@ -16,23 +16,23 @@ import com.facebook.ads.AdListener;
 public class FacebookBannerListener implements AdListener {
     public final AdManager adManager;
     public final Activity activity;
-    public final FrameLayout bannerContainer;
+    public final FrameLayout adViewContainer;
     public final LinearLayout startAppBanner;
 
-    public FacebookBannerListener(AdManager adManager, Activity activity, FrameLayout bannerContainer, LinearLayout startAppBanner) {
+    public FacebookBannerListener(AdManager adManager, Activity activity, FrameLayout adViewContainer, LinearLayout startAppBanner) {
         this.adManager = adManager;
         this.activity = activity;
-        this.bannerContainer = bannerContainer;
+        this.adViewContainer = adViewContainer;
         this.startAppBanner = startAppBanner;
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        bannerContainer.setVisibility(View.VISIBLE);
+        adViewContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        adManager.loadAdMobBanner(activity, bannerContainer, startAppBanner);
+        adManager.loadAdMobBanner(activity, adViewContainer, startAppBanner);
     }
 }

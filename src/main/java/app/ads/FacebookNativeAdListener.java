@@ -17,27 +17,27 @@ import com.facebook.ads.NativeAdListener;
 public class FacebookNativeAdListener implements NativeAdListener {
     public final AdManager adManager;
     public final Activity activity;
-    public final LinearLayout nativeContainerSetc;
-    public final LinearLayout startAppContainer;
+    public final LinearLayout nativeAdContainer;
+    public final LinearLayout startAppNative;
     public final NativeAdLayout nativeAdLayout;
 
-    public FacebookNativeAdListener(AdManager adManager, Activity activity, LinearLayout nativeContainerSetc,
-                                    LinearLayout startAppContainer, NativeAdLayout nativeAdLayout) {
+    public FacebookNativeAdListener(AdManager adManager, Activity activity, LinearLayout nativeAdContainer,
+                                    LinearLayout startAppNative, NativeAdLayout nativeAdLayout) {
         this.adManager = adManager;
         this.activity = activity;
-        this.nativeContainerSetc = nativeContainerSetc;
-        this.startAppContainer = startAppContainer;
+        this.nativeAdContainer = nativeAdContainer;
+        this.startAppNative = startAppNative;
         this.nativeAdLayout = nativeAdLayout;
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         adManager.inflateFacebookNativeAd((NativeAd) ad, activity, nativeAdLayout);
-        nativeContainerSetc.setVisibility(View.VISIBLE);
+        nativeAdContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        adManager.loadAdMobNative(activity, nativeContainerSetc, startAppContainer);
+        adManager.loadAdMobNative(activity, nativeAdContainer, startAppNative);
     }
 }

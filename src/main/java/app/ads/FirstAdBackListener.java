@@ -16,7 +16,6 @@ public class FirstAdBackListener implements AdDisplayListener {
 
     @Override
     public void adHidden(Ad ad) {
-        // Access the intent using its name from your 'first' Activity
         firstActivity.startActivity(firstActivity.intent);
     }
 

@@ -17,7 +17,6 @@ public class FirstAdExitListener implements AdDisplayListener {
 
     @Override
     public void adHidden(Ad ad) {
-        // Access the intent using its name from your 'first' Activity
         firstActivity.startActivity(firstActivity.intent);
     }
 

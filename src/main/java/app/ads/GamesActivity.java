@@ -49,7 +49,7 @@ public class GamesActivity extends AppCompatActivity implements View.OnClickList
             case R.id.game7:
             case R.id.game8:
             case R.id.game9:
-                AdManager.getInstance().openLink(GamesActivity.this);
+                AdManager.getInstance().openLink(this);
                 break;
         }
     }
@@ -69,27 +69,27 @@ public class GamesActivity extends AppCompatActivity implements View.OnClickList
             // the StartApp layouts.
             if(AdConfig.adNetwork != null) {
                 if (AdConfig.adNetwork.equals("1")) {
-                    LinearLayout nativeContainer = findViewById(R.id.native_main_container_setc);
-                    NativeAdLayout adContainer = findViewById(R.id.native_ad_container);
-                    LinearLayout StartappNativeAdview = findViewById(R.id.startappnative);
-                    FrameLayout AdViewContainerSetc = findViewById(R.id.ad_view_container);
-                    LinearLayout adContainerbanner = findViewById(R.id.banner_container);
-                    LinearLayout StartappBannerAdview = findViewById(R.id.startappbannerlayout);
-                    AdManager.getInstance().loadFacebookNative(this, nativeContainer, adContainer, StartappNativeAdview);
-                    AdManager.getInstance().loadFacebookBanner(this, AdViewContainerSetc, adContainerbanner, StartappBannerAdview);
+                    LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
+                    NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
+                    LinearLayout startAppNative = findViewById(R.id.startappnative);
+                    FrameLayout adViewContainer = findViewById(R.id.ad_view_container);
+                    LinearLayout bannerContainer = findViewById(R.id.banner_container);
+                    LinearLayout startAppBanner = findViewById(R.id.startappbannerlayout);
+                    AdManager.getInstance().loadFacebookNative(this, nativeAdContainer, nativeAdLayout, startAppNative);
+                    AdManager.getInstance().loadFacebookBanner(this, adViewContainer, bannerContainer, startAppBanner);
                 } else {
-                    LinearLayout StartappNativeAdview = findViewById(R.id.startappnative);
-                    StartappNativeAdview.setVisibility(View.VISIBLE);
-                    LinearLayout StartappBannerAdview = findViewById(R.id.startappbannerlayout);
-                    StartappBannerAdview.setVisibility(View.VISIBLE);
+                    LinearLayout startAppNative = findViewById(R.id.startappnative);
+                    startAppNative.setVisibility(View.VISIBLE);
+                    LinearLayout startAppBanner = findViewById(R.id.startappbannerlayout);
+                    startAppBanner.setVisibility(View.VISIBLE);
                 }
             }
             else
             {
-                LinearLayout StartappNativeAdview = findViewById(R.id.startappnative);
-                StartappNativeAdview.setVisibility(View.VISIBLE);
-                LinearLayout StartappBannerAdview = findViewById(R.id.startappbannerlayout);
-                StartappBannerAdview.setVisibility(View.VISIBLE);
+                LinearLayout startAppNative = findViewById(R.id.startappnative);
+                startAppNative.setVisibility(View.VISIBLE);
+                LinearLayout startAppBanner = findViewById(R.id.startappbannerlayout);
+                startAppBanner.setVisibility(View.VISIBLE);
             }
 
 

@@ -81,18 +81,18 @@ public Intent intent;
 
         // These ids match the case labels in onClick, so renaming a view id means changing both
         // places.
-        cricketLayout=(LinearLayout)findViewById(R.id.b1);
-        detailsLayout1=(LinearLayout) findViewById(R.id.b2);
-        detailsLayout2=(LinearLayout) findViewById(R.id.b3);
-        leagueLayout=(LinearLayout)findViewById(R.id.b4);
-        detailsLayout3=(LinearLayout)findViewById(R.id.b5);
-        todayMatchLayout=(LinearLayout)findViewById(R.id.b6);
-        detailsLayout4=(LinearLayout)findViewById(R.id.b7);
-        settingImage=(ImageView)findViewById(R.id.setting);
-        gameLayout=(LinearLayout)findViewById(R.id.game);
-        winGameLayout=(LinearLayout)findViewById(R.id.winGame);
-        gameImage1=(ImageView)findViewById(R.id.game1);
-        gameImage2=(ImageView)findViewById(R.id.game2);
+        cricketLayout=findViewById(R.id.b1);
+        detailsLayout1=findViewById(R.id.b2);
+        detailsLayout2=findViewById(R.id.b3);
+        leagueLayout=findViewById(R.id.b4);
+        detailsLayout3=findViewById(R.id.b5);
+        todayMatchLayout=findViewById(R.id.b6);
+        detailsLayout4=findViewById(R.id.b7);
+        settingImage=findViewById(R.id.setting);
+        gameLayout=findViewById(R.id.game);
+        winGameLayout=findViewById(R.id.winGame);
+        gameImage1=findViewById(R.id.game1);
+        gameImage2=findViewById(R.id.game2);
 
 
         cricketLayout.setOnClickListener(this);
@@ -116,7 +116,7 @@ public Intent intent;
             if (AdConfig.adNetwork != null) {
 
                 if (AdConfig.adNetwork.equals("1")) {
-                    LinearLayout nativeInterstialContainer = findViewById(R.id.native_main_container_setc);
+                    LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
                     NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);
 
@@ -128,7 +128,7 @@ public Intent intent;
                     AdManager adManager = AdManager.getInstance();
                     // The StartApp layouts are passed along with the Facebook containers instead
                     // of being made visible here, so AdManager decides whether they show.
-                    adManager.loadFacebookNative(this, nativeInterstialContainer, nativeAdLayout, startappnativelayout);
+                    adManager.loadFacebookNative(this, nativeAdContainer, nativeAdLayout, startappnativelayout);
                     adManager.loadFacebookBanner(this, adContainer, bannerContainer, startappbannerlayout);
                 } else {
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);

@@ -37,10 +37,10 @@ public class football extends AppCompatActivity implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.football);
-        cricketButton=(LinearLayout)findViewById(R.id.cricket);
-        footballLayout1=(LinearLayout) findViewById(R.id.f1);
-        footballLayout2=(LinearLayout) findViewById(R.id.f2);
-        footballLayout3=(LinearLayout) findViewById(R.id.f3);
+        cricketButton=findViewById(R.id.cricket);
+        footballLayout1=findViewById(R.id.f1);
+        footballLayout2=findViewById(R.id.f2);
+        footballLayout3=findViewById(R.id.f3);
 
         cricketButton.setOnClickListener(this);
         footballLayout1.setOnClickListener(this);
@@ -53,7 +53,7 @@ public class football extends AppCompatActivity implements View.OnClickListener{
             if (AdConfig.adNetwork != null) {
 
                 if (AdConfig.adNetwork.equals("1")) {
-                    LinearLayout nativeInterstialContainer = findViewById(R.id.native_main_container_setc);
+                    LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
                     NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);
 
@@ -65,7 +65,7 @@ public class football extends AppCompatActivity implements View.OnClickListener{
                     AdManager adManager = AdManager.getInstance();
                     // Each Facebook load gets its matching StartApp layout next to its own
                     // container.
-                    adManager.loadFacebookNative(this, nativeInterstialContainer, nativeAdLayout, startappnativelayout);
+                    adManager.loadFacebookNative(this, nativeAdContainer, nativeAdLayout, startappnativelayout);
                     adManager.loadFacebookBanner(this, adContainer, bannerContainer, startappbannerlayout);
                 } else {
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);

@@ -1,7 +1,6 @@
 package com.renrovex.dooinch;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,7 +30,7 @@ public class last extends AppCompatActivity
             if (AdConfig.adNetwork != null) {
 
                 if (AdConfig.adNetwork.equals("1")) {
-                    LinearLayout nativeInterstialContainer = findViewById(R.id.native_main_container_setc);
+                    LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
                     NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);
 
@@ -41,7 +40,7 @@ public class last extends AppCompatActivity
 
 
                     AdManager adManager = AdManager.getInstance();
-                    adManager.loadFacebookNative(this, nativeInterstialContainer, nativeAdLayout, startappnativelayout);
+                    adManager.loadFacebookNative(this, nativeAdContainer, nativeAdLayout, startappnativelayout);
                     adManager.loadFacebookBanner(this, adContainer, bannerContainer, startappbannerlayout);
                 } else {
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);
@@ -70,7 +69,6 @@ public class last extends AppCompatActivity
      */
     public void yes(final View view)
     {
-        int sdk = Build.VERSION.SDK_INT;
         finishAffinity();
 
     }

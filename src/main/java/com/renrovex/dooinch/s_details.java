@@ -41,7 +41,7 @@ public class s_details extends AppCompatActivity
             if (AdConfig.adNetwork != null) {
 
                 if (AdConfig.adNetwork.equals("1")) {
-                    LinearLayout nativeInterstialContainer = findViewById(R.id.native_main_container_setc);
+                    LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
                     NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);
 
@@ -51,7 +51,7 @@ public class s_details extends AppCompatActivity
 
 
                     AdManager adManager = AdManager.getInstance();
-                    adManager.loadFacebookNative(this, nativeInterstialContainer, nativeAdLayout, startappnativelayout);
+                    adManager.loadFacebookNative(this, nativeAdContainer, nativeAdLayout, startappnativelayout);
                     adManager.loadFacebookBanner(this, adContainer, bannerContainer, startappbannerlayout);
                 } else {
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);

@@ -35,9 +35,9 @@ public class setting extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting);
 
-        s1Layout=(LinearLayout) findViewById(R.id.s1);
-        s2Layout=(LinearLayout) findViewById(R.id.s2);
-        s3Layout=(LinearLayout)findViewById(R.id.s3);
+        s1Layout=findViewById(R.id.s1);
+        s2Layout=findViewById(R.id.s2);
+        s3Layout=findViewById(R.id.s3);
 
 
         s1Layout.setOnClickListener(this);
@@ -50,7 +50,7 @@ public class setting extends AppCompatActivity implements View.OnClickListener
             if (AdConfig.adNetwork != null) {
 
                 if (AdConfig.adNetwork.equals("1")) {
-                    LinearLayout nativeInterstialContainer = findViewById(R.id.native_main_container_setc);
+                    LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
                     NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);
 
@@ -60,7 +60,7 @@ public class setting extends AppCompatActivity implements View.OnClickListener
 
 
                     AdManager adManager = AdManager.getInstance();
-                    adManager.loadFacebookNative(this, nativeInterstialContainer, nativeAdLayout, startappnativelayout);
+                    adManager.loadFacebookNative(this, nativeAdContainer, nativeAdLayout, startappnativelayout);
                     adManager.loadFacebookBanner(this, adContainer, bannerContainer, startappbannerlayout);
                 } else {
                     LinearLayout startappnativelayout = findViewById(R.id.startappnative);

@@ -43,7 +43,7 @@ public class sp1 extends AppCompatActivity {
     {
             requestQueue = Volley.newRequestQueue(this);
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
-                    "https://appdata.example/productadmin/getappsdata.php?appid=com.renrovex.dooinch",null,new AppDataSuccessListener(sp1.this),new AppDataErrorListener(sp1.this));
+                    "https://appdata.example/productadmin/getappsdata.php?appid=com.renrovex.dooinch",null,new AppDataSuccessListener(this),new AppDataErrorListener(this));
 
             requestQueue.add(request);
 
@@ -69,8 +69,8 @@ public class sp1 extends AppCompatActivity {
         {
             // Offline, neither the request nor the timer starts, so timer stays null.
             Log.e("nointernet","netno.");
-            FrameLayout frame=(FrameLayout)findViewById(R.id.nointernetlayout);
-            final LinearLayout retry=(LinearLayout)findViewById(R.id.retry);
+            FrameLayout frame=findViewById(R.id.nointernetlayout);
+            final LinearLayout retry=findViewById(R.id.retry);
             frame.setVisibility(View.VISIBLE);
             retry.setOnClickListener(new RetryClickListener(this));
         }

@@ -38,29 +38,29 @@ public class teams extends AppCompatActivity {
             // containers.
             if (AdConfig.adNetwork != null) {
                 if (AdConfig.adNetwork.equals("1")) {
-                    LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_main_container_setc);
-                    NativeAdLayout native_ad_container = (NativeAdLayout) findViewById(R.id.native_ad_container);
-                    LinearLayout startAppAdContainer = (LinearLayout) findViewById(R.id.startappnative);
+                    LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
+                    NativeAdLayout native_ad_container = findViewById(R.id.native_ad_container);
+                    LinearLayout startAppAdContainer = findViewById(R.id.startappnative);
 
-                    FrameLayout bannerAdContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-                    LinearLayout banner_container = (LinearLayout) findViewById(R.id.banner_container);
+                    FrameLayout bannerAdContainer = findViewById(R.id.ad_view_container);
+                    LinearLayout banner_container = findViewById(R.id.banner_container);
 
-                    LinearLayout startAppBanner = (LinearLayout) findViewById(R.id.startappbannerlayout);
+                    LinearLayout startAppBanner = findViewById(R.id.startappbannerlayout);
 
                     AdManager.getInstance().loadFacebookNative(this, nativeAdContainer, native_ad_container, startAppAdContainer);
                     AdManager.getInstance().loadFacebookBanner(this, bannerAdContainer, banner_container, startAppBanner);
                 } else {
-                    LinearLayout startAppAdContainer = (LinearLayout) findViewById(R.id.startappnative);
+                    LinearLayout startAppAdContainer = findViewById(R.id.startappnative);
                     startAppAdContainer.setVisibility(View.VISIBLE);
 
-                    LinearLayout startAppBanner = (LinearLayout) findViewById(R.id.startappbannerlayout);
+                    LinearLayout startAppBanner = findViewById(R.id.startappbannerlayout);
                     startAppBanner.setVisibility(View.VISIBLE);
                 }
             } else {
-                LinearLayout startAppAdContainer = (LinearLayout) findViewById(R.id.startappnative);
+                LinearLayout startAppAdContainer = findViewById(R.id.startappnative);
                 startAppAdContainer.setVisibility(View.VISIBLE);
 
-                LinearLayout startAppBanner = (LinearLayout) findViewById(R.id.startappbannerlayout);
+                LinearLayout startAppBanner = findViewById(R.id.startappbannerlayout);
                 startAppBanner.setVisibility(View.VISIBLE);
             }
         } catch (Throwable thr) {

@@ -117,7 +117,7 @@ public class AdsTest {
         com.google.android.gms.ads.interstitial.InterstitialAd.fill = true;
         Robolectric.buildActivity(start.class).setup().get().goToHome(null);
         assertEquals(first.class.getName(), TestSupport.nextScreen(200).getComponent().getClassName());
-        assertNotNull(AdManager.getInstance().adLoader);
+        assertNotNull(AdManager.getInstance().adMobInterstitial);
     }
 
     @Test
