@@ -30,8 +30,8 @@ public class ArcSpinner extends SpinnerRenderer {
 
     public boolean running = true;
 
-    public ArcSpinner(View view, int i) {
-        super(view, i);
+    public ArcSpinner(View view, int size) {
+        super(view, size);
     }
 
     // Accessors used by the animation listeners

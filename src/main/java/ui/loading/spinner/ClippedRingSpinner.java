@@ -22,8 +22,8 @@ public class ClippedRingSpinner extends SpinnerRenderer {
     public ValueAnimator rotateAnimator;
     public int rotation;
 
-    public ClippedRingSpinner(View view, int i) {
-        super(view, i);
+    public ClippedRingSpinner(View view, int size) {
+        super(view, size);
     }
 
     public static int setRotation(ClippedRingSpinner spinner, int rotation) {

@@ -26,8 +26,8 @@ public class DotRingSpinner extends SpinnerRenderer {
     public ValueAnimator expandAnimator, contractAnimator;
     public ValueAnimator[] expandAnimators, contractAnimators;
 
-    public DotRingSpinner(View view, int i) {
-        super(view, i);
+    public DotRingSpinner(View view, int size) {
+        super(view, size);
     }
 
     // Accessors used by the animation listeners

@@ -23,8 +23,8 @@ public class PetalSpinner extends SpinnerRenderer {
     public float petalRadius;
     public Path petalPath;
 
-    public PetalSpinner(View view, int i) {
-        super(view, i);
+    public PetalSpinner(View view, int size) {
+        super(view, size);
 
         // size 0 to 4 picks a dimension resource. Any other value falls back to 10. The int cast
         // drops any fraction.
@@ -63,12 +63,11 @@ public class PetalSpinner extends SpinnerRenderer {
 
     @Override
     public void setUp() {
-        int i = this.size;
-        petalRadius = (int) (i == 0 ? view.getResources().getDimension(Dimens.hasher_factor_vs)
-                : i == 1 ? view.getResources().getDimension(Dimens.hasher_factor_s)
-                : i == 2 ? view.getResources().getDimension(Dimens.hasher_factor_m)
-                : i == 3 ? view.getResources().getDimension(Dimens.hasher_factor_l)
-                : i == 4 ? view.getResources().getDimension(Dimens.hasher_factor_el) : 10f);
+        petalRadius = (int) (size == 0 ? view.getResources().getDimension(Dimens.hasher_factor_vs)
+                : size == 1 ? view.getResources().getDimension(Dimens.hasher_factor_s)
+                : size == 2 ? view.getResources().getDimension(Dimens.hasher_factor_m)
+                : size == 3 ? view.getResources().getDimension(Dimens.hasher_factor_l)
+                : size == 4 ? view.getResources().getDimension(Dimens.hasher_factor_el) : 10f);
 
         petalPath = new Path();
         //上部分

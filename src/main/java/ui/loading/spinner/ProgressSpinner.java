@@ -22,8 +22,8 @@ public class ProgressSpinner extends SpinnerRenderer {
     public float strokeWidth;
     public int progress;
 
-    public ProgressSpinner(View view, int i) {
-        super(view, i);
+    public ProgressSpinner(View view, int size) {
+        super(view, size);
     }
 
     public static int setProgress(ProgressSpinner spinner, int progress) {

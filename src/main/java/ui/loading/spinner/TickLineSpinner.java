@@ -22,8 +22,8 @@ public class TickLineSpinner extends SpinnerRenderer {
     public int highlightIndex;
     public ValueAnimator rotateAnimator;
 
-    public TickLineSpinner(View view, int i) {
-        super(view, i);
+    public TickLineSpinner(View view, int size) {
+        super(view, size);
     }
 
     public static int setHighlightIndex(TickLineSpinner spinner, int highlightIndex) {

@@ -21,8 +21,8 @@ public class TripleOrbitSpinner extends SpinnerRenderer {
     public Path path;
     public int rotation;
 
-    public TripleOrbitSpinner(View view, int i) {
-        super(view, i);
+    public TripleOrbitSpinner(View view, int size) {
+        super(view, size);
     }
 
     public static int setRotation(TripleOrbitSpinner spinner, int rotation) {
