@@ -20,7 +20,7 @@ import ui.loading.base.SpinnerRenderer;
  */
 public class TickLineSpinner extends SpinnerRenderer {
     public int highlightIndex;
-    public ValueAnimator rotateAnimator;
+    public ValueAnimator highlightAnimator;
 
     public TickLineSpinner(View view, int size) {
         super(view, size);
@@ -40,21 +40,21 @@ public class TickLineSpinner extends SpinnerRenderer {
     public List<ValueAnimator> createAnimators() {
         // Runs over 0..15 inclusive. draw only covers indices 0 to 14, so at 15 no tick is
         // highlighted.
-        rotateAnimator = ValueAnimator.ofInt(0, 15);
-        rotateAnimator.setDuration(1000);
-        rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        rotateAnimator.setRepeatMode(ValueAnimator.RESTART);
-        rotateAnimator.setInterpolator(new LinearInterpolator());
-        rotateAnimator.addUpdateListener(new StepProgressListener(this));
+        highlightAnimator = ValueAnimator.ofInt(0, 15);
+        highlightAnimator.setDuration(1000);
+        highlightAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        highlightAnimator.setRepeatMode(ValueAnimator.RESTART);
+        highlightAnimator.setInterpolator(new LinearInterpolator());
+        highlightAnimator.addUpdateListener(new StepProgressListener(this));
 
         List<ValueAnimator> animatorList = new ArrayList<>();
-        animatorList.add(rotateAnimator);
+        animatorList.add(highlightAnimator);
         return animatorList;
     }
 
     @Override
     public void startAnimators() {
-        rotateAnimator.start();
+        highlightAnimator.start();
     }
 
     public static View getHostView(TickLineSpinner spinner) {

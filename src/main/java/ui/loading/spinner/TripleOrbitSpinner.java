@@ -54,26 +54,26 @@ public class TripleOrbitSpinner extends SpinnerRenderer {
         canvas.save();
         canvas.rotate(rotation, x, y);
         // Example: width 288 gives 144 − 100 = 44.
-        float holeRadius = width / 2 - width / 2.88f;
+        float circleRadius = width / 2 - width / 2.88f;
         // The circle centre sits getWidth() / 4.8 above y. For a view 288 wide that is 60 units
         // up.
-        float cuY = y - getWidth() / 4.8f;
+        float circleY = y - getWidth() / 4.8f;
         canvas.drawPath(path, bgPaint);
-        canvas.drawCircle(x, cuY, holeRadius, bgPaint);
+        canvas.drawCircle(x, circleY, circleRadius, bgPaint);
         canvas.restore();
 
         //旋转一
         canvas.save();
         canvas.rotate(rotation + 120, x, y);
         canvas.drawPath(path, bgPaint);
-        canvas.drawCircle(x, cuY, holeRadius, bgPaint);
+        canvas.drawCircle(x, circleY, circleRadius, bgPaint);
         canvas.restore();
 
         //旋转二
         canvas.save();
         canvas.rotate(rotation + 240, x, y);
         canvas.drawPath(path, bgPaint);
-        canvas.drawCircle(x, cuY, holeRadius, bgPaint);
+        canvas.drawCircle(x, circleY, circleRadius, bgPaint);
         canvas.restore();
     }
 
