@@ -14,8 +14,7 @@ public class ArcRotateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        int value = (int) animation.getAnimatedValue();
-        ArcSpinner.setRotation(host, value);
+        ArcSpinner.setRotation(host, (int) animation.getAnimatedValue());
         ArcSpinner.getHostView(host).invalidate();
     }
 }

@@ -14,8 +14,7 @@ public class ClipRotateListener implements ValueAnimator.AnimatorUpdateListener 
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        int value = (int) animation.getAnimatedValue();
-        ClippedRingSpinner.setRotation(host, value);
+        ClippedRingSpinner.setRotation(host, (int) animation.getAnimatedValue());
         ClippedRingSpinner.getHostView(host).invalidate();
     }
 }

@@ -66,9 +66,7 @@ public class DotRingSpinner extends SpinnerRenderer {
 
     @Override
     public void setUp() {
-        float w = getWidth();
-        float h = getHeight();
-        float cx = w / 2f, cy = h / 2f;// 中心点坐标
+        float cx = getWidth() / 2f, cy = getHeight() / 2f;// 中心点坐标
         // Example: a 120×120 view gives cx 60, radius 20 and dotRadius 10. Dots then move between
         // y = 60 and y = 10 in their rotated frame.
         float radius = cx / 3f;

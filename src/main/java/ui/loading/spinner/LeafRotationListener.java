@@ -14,8 +14,7 @@ public class LeafRotationListener implements ValueAnimator.AnimatorUpdateListene
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        int value = (int) animation.getAnimatedValue();
-        PetalSpinner.setRotation(host, value);
+        PetalSpinner.setRotation(host, (int) animation.getAnimatedValue());
         PetalSpinner.getHostView(host).invalidate();
     }
 }

@@ -14,8 +14,7 @@ public class OrbitRotateListener implements ValueAnimator.AnimatorUpdateListener
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        int value = (int) animation.getAnimatedValue();
-        TripleOrbitSpinner.setRotation(host, value);
+        TripleOrbitSpinner.setRotation(host, (int) animation.getAnimatedValue());
         TripleOrbitSpinner.getHostView(host).invalidate();
     }
 }

@@ -15,8 +15,7 @@ public class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListe
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        int value = (int) animator.getAnimatedValue();
-        ProgressSpinner.setProgress(host, value);
+        ProgressSpinner.setProgress(host, (int) animator.getAnimatedValue());
         ProgressSpinner.getHostView(host).invalidate();
     }
 }

@@ -14,8 +14,7 @@ public class StepProgressListener implements ValueAnimator.AnimatorUpdateListene
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        int value = (int) animation.getAnimatedValue();
-        TickLineSpinner.setHighlightIndex(host, value);
+        TickLineSpinner.setHighlightIndex(host, (int) animation.getAnimatedValue());
         TickLineSpinner.getHostView(host).invalidate();
     }
 }
