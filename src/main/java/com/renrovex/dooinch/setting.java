@@ -26,7 +26,7 @@ import app.ads.core.TermsAdListener;
 public class setting extends AppCompatActivity implements View.OnClickListener
 {
 
-    public LinearLayout s1Layout,s2Layout,s3Layout;
+    public LinearLayout termsLayout,privacyLayout,contactLayout;
     public Intent intent;
     public StartAppAd startAppAd=new StartAppAd(this);
 
@@ -35,14 +35,14 @@ public class setting extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting);
 
-        s1Layout=findViewById(R.id.s1);
-        s2Layout=findViewById(R.id.s2);
-        s3Layout=findViewById(R.id.s3);
+        termsLayout=findViewById(R.id.s1);
+        privacyLayout=findViewById(R.id.s2);
+        contactLayout=findViewById(R.id.s3);
 
 
-        s1Layout.setOnClickListener(this);
-        s2Layout.setOnClickListener(this);
-        s3Layout.setOnClickListener(this);
+        termsLayout.setOnClickListener(this);
+        privacyLayout.setOnClickListener(this);
+        contactLayout.setOnClickListener(this);
 
         // A null or non-"1" adNetwork shows the StartApp layouts. Any Throwable is swallowed, so
         // the rows still work without ads.

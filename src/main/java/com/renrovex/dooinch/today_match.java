@@ -119,7 +119,7 @@ public class today_match extends AppCompatActivity {
      * Opens the full teams list.
      */
     public  void viewAllTeams(View view) {
-        Intent ViewAll = new Intent(this, teams.class);
-        startActivity(ViewAll);
+        Intent viewAll = new Intent(this, teams.class);
+        startActivity(viewAll);
     }
 }
